@@ -7,6 +7,7 @@ import java.util.List;
 
 import model.Book;
 import model.BookList;
+import model.PlayMode;
 
 /**
  * A playlist of books with a cursor. mIndex is -1 only when nothing is selected; otherwise it is a

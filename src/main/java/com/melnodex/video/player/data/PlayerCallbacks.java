@@ -5,10 +5,9 @@ import model.Book;
 public class PlayerCallbacks {
 
     /**
-     * Empty implementations let a listener override only the callbacks it needs. As a non-static
-     * inner class it can only be created through an enclosing PlayerCallbacks instance.
+     * Empty implementations let a listener override only the callbacks it needs.
      */
-    public class PlaybackAdapter implements PlaybackListener {
+    public static class PlaybackAdapter implements PlaybackListener {
         @Override
         public void onSeek(boolean success, long startOffset) {
         }

@@ -1,0 +1,5 @@
+package common;
+
+public interface Callback<T> {
+    void onCallback(T data);
+}
