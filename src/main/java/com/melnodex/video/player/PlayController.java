@@ -18,7 +18,7 @@ public interface PlayController {
     /**
      * Builds the view for this player, using the given play mode.
      */
-    PlayerView createView(MediaPlayer mediaPlayer, PlayMode mPlayMode);
+    PlayerView createView(MediaPlayer mediaPlayer, PlayMode playMode);
 
 
 }

@@ -44,7 +44,7 @@ public interface PlayerView {
 
     void resetView();
 
-    void setVisible(boolean b);
+    void setVisible(boolean visible);
 
     View getContentView();
 
