@@ -47,7 +47,7 @@ public class PlayHistory extends BookList<Book> {
     }
 
     public Book getCurBean() {
-        return isValide(mIndex) ? this.get(mIndex) : null;
+        return isValid(mIndex) ? this.get(mIndex) : null;
     }
 
     public String getCurTitle() {
@@ -126,10 +126,10 @@ public class PlayHistory extends BookList<Book> {
     }
 
     public boolean isDataAvaliable() {
-        return isValide(mIndex);
+        return isValid(mIndex);
     }
 
-    private boolean isValide(int index) {
+    private boolean isValid(int index) {
         return index >= 0 && index < this.size();
     }
 
@@ -176,7 +176,7 @@ public class PlayHistory extends BookList<Book> {
      * An out-of-range index falls back to 0, or to -1 when the list is empty.
      */
     public void setCurIndex(int index) {
-        if (isValide(index)) {
+        if (isValid(index)) {
             mIndex = index;
         } else {
             if (size() == 0) {
